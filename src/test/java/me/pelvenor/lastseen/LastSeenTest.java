@@ -38,7 +38,8 @@ public class LastSeenTest {
 	@Test
 	public void lastseenRepliesToEachCase() throws Exception {
 		String replies = run("join Bob", "lastseen Bob Steve", "op Bob", "lastseen Bob", "lastseen Bob Steve",
-				"lastseen Bob Steve Alex");
-		assertTrue(replies.matches("\\[Bob].*permissions.*\n\\[Bob].*Please use.*\n\\[Bob].*never been online.*\n"));
+				"lastseen Bob Steve Alex", "join Alex", "lastseen Bob alex");
+		assertTrue(replies.matches("\\[Bob].*permissions.*\n\\[Bob].*Please use.*\n\\[Bob].*never been online.*\n"
+				+ "\\[Bob].*currently Online!\n"));
 	}
 }

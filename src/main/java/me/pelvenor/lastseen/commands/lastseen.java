@@ -40,20 +40,18 @@ public class lastseen implements CommandExecutor {
 					// With exactly one argument left, this loop body runs once and always returns.
 					for (int i = 0; i < args.length; i++) {
 						String StringPlayer = args[i];
+						for(Player p : Bukkit.getServer().getOnlinePlayers()) {
+							if(p.getName().equalsIgnoreCase(StringPlayer)) {
+								sender.sendMessage(ChatColor.DARK_PURPLE + "Last" +  ChatColor.LIGHT_PURPLE + "Seen" + ChatColor.DARK_GRAY + "» " + ChatColor.GRAY + "That player is currently " + ChatColor.GREEN + "Online" + ChatColor.GRAY + "!");
+								return true;
+							}
+						}
 						// Keys are stored lowercase by the quit listener, so the lookup lowercases
 						// too.
 						if(!settings.getData().contains(StringPlayer.toLowerCase())) {
 							sender.sendMessage(ChatColor.DARK_PURPLE + "Last" +  ChatColor.LIGHT_PURPLE + "Seen" + ChatColor.DARK_GRAY + "» " + ChatColor.GRAY + "That player has never been online before or does not exist!");
 							return true;
 						} else {
-							// The online check comes after the data lookup, so an online player
-							// who has never quit is reported as never seen.
-							for(Player p : Bukkit.getServer().getOnlinePlayers()) {
-								if(p.getName().equalsIgnoreCase(StringPlayer)) {
-									sender.sendMessage(ChatColor.DARK_PURPLE + "Last" +  ChatColor.LIGHT_PURPLE + "Seen" + ChatColor.DARK_GRAY + "» " + ChatColor.GRAY + "That player is currently " + ChatColor.GREEN + "Online" + ChatColor.GRAY + "!");
-									return true;
-								}
-							}
 							sender.sendMessage(ChatColor.DARK_PURPLE + "Last" +  ChatColor.LIGHT_PURPLE + "Seen" + ChatColor.DARK_GRAY + "» " + ChatColor.GRAY + "That player has last been seen at:");
 							sender.sendMessage(ChatColor.DARK_GRAY + "» " + ChatColor.GRAY + settings.getData().getString(StringPlayer.toLowerCase()));
 							return true;
