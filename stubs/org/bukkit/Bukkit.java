@@ -63,10 +63,11 @@ public class Bukkit {
 				System.out.println(name + " is not online.");
 			} else if (words[0].equals("quit")) {
 				server.online.remove(name);
+				PlayerQuitEvent event = new PlayerQuitEvent(player);
 				for (Listener listener : server.listeners) {
 					for (var method : listener.getClass().getMethods()) {
 						if (method.isAnnotationPresent(EventHandler.class)) {
-							method.invoke(listener, new PlayerQuitEvent(player));
+							method.invoke(listener, event);
 						}
 					}
 				}
