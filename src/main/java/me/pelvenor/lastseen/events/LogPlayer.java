@@ -22,7 +22,7 @@ public class LogPlayer implements Listener{
     public void leave(PlayerQuitEvent e){
          // Lowercased so every capitalisation of a name maps to one entry, matching the command's
          // lookup.
-         String p = e.getPlayer().getName().toLowerCase();
+         String name = e.getPlayer().getName().toLowerCase();
          
          Date now = new Date();
          // Server local time, day first, 24-hour clock, to the second.
@@ -31,12 +31,12 @@ public class LogPlayer implements Listener{
          
          
          // Both branches store the time and save to disk on every quit.
-         if (settings.getData().getString(p) == null) {
-        	 settings.getData().createSection(p);
-             settings.getData().set(p, date);
+         if (settings.getData().getString(name) == null) {
+        	 settings.getData().createSection(name);
+             settings.getData().set(name, date);
              settings.saveData();
          } else {
-             settings.getData().set(p, date);
+             settings.getData().set(name, date);
              settings.saveData();
          }
          
